@@ -18,10 +18,10 @@ class BatchProgressAdapter(@JvmField val editable: Boolean) : RecyclerView.Adapt
     }
 
     /**
-     * Copies into the held list instead of keeping the caller's reference; passing this adapter's
-     * own list clears it first, leaving it empty.
+     * Copies into the held list instead of keeping the caller's reference.
      */
     fun replaceItems(items: ArrayList<BatchProgressModel>){
+        val items = ArrayList(items)
         this.items.clear()
         this.items.addAll(items)
         notifyDataSetChanged()
@@ -29,7 +29,6 @@ class BatchProgressAdapter(@JvmField val editable: Boolean) : RecyclerView.Adapt
 
     override fun onBindViewHolder(holder: BatchProgressViewHolder, position: Int) {
         val item = items[position]
-        // The callback is read at bind time, so one set later reaches only rows bound afterwards.
         holder.bind(item, callback)
     }
 
@@ -41,6 +40,7 @@ class BatchProgressAdapter(@JvmField val editable: Boolean) : RecyclerView.Adapt
 
     fun setCallback(callback: BatchItemListener){
         this.callback = callback
+        notifyDataSetChanged()
     }
 
     interface BatchItemListener{
